@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's EquipmentAsset.
+package net.minecraft;
+
+public interface class_10394 {}

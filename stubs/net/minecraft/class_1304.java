@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's EquipmentSlot.
+package net.minecraft;
+
+public enum class_1304 { field_6166 }

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's ComponentType.
+package net.minecraft;
+
+public interface class_9331<T> {}
