@@ -78,9 +78,8 @@ public final class TempFireManager {
                 if (e.dueTick > now) break;
                 q.poll();
 
-                // The entry has already been polled, so if this check fails the entry is dropped
-                // and the block is not touched.
-                if (!world.method_22340(e.pos)) continue;
+                // An unloaded block waits 20 more ticks.
+                if (!world.method_22340(e.pos)) { q.add(new Entry(e.pos, now + 20L, e.placedRealFire)); continue; }
                 if (e.placedRealFire) {
                     class_2680 cur = world.method_8320(e.pos);
                     // The block is cleared only if it is still fire, so a block replaced in the

@@ -77,7 +77,7 @@ public final class MeltManager {
 
                 // 到期 → 结算熔化
                 q.poll();
-                if (!world.method_22340(e.pos)) continue;
+                if (!world.method_22340(e.pos)) { q.add(e.postpone(now + 20L)); continue; }
 
                 class_2680 cur = world.method_8320(e.pos);
                 // If the block changed meanwhile, nothing is restored, and only the crack overlay
