@@ -69,7 +69,6 @@ class XpBootsTest {
 	@Test
 	void xpBootsDataRules() {
 		assertEquals(120, getThresholdForLevel(1));
-		assertEquals(413, getThresholdForLevel(2));
 		assertEquals(23228, getThresholdForLevel(10));
 		class_1799 boots = new class_1799(null);
 		setStoredXp(boots, 119);

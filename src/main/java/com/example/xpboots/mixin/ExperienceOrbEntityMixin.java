@@ -11,6 +11,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3417;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.gen.Invoker;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -22,6 +23,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(class_1303.class)
 public abstract class ExperienceOrbEntityMixin {
+
+	@Shadow private int field_27009;
 
 	@Invoker("method_66666")
 	public abstract void xpboots$invokeSetValue(int value);
@@ -52,7 +55,7 @@ public abstract class ExperienceOrbEntityMixin {
 		if (needed <= 0) return;
 
 		class_1303 self = (class_1303) (Object) this;
-		int orbValue = self.method_5919();
+		int orbValue = self.method_5919() * field_27009;
 		if (orbValue <= 0) return;
 
 		int beforeLevel = currentLevel;
@@ -67,6 +70,7 @@ public abstract class ExperienceOrbEntityMixin {
 			// The orb is reduced before the boots are credited, so if this throws, no XP is
 			// counted twice.
 			xpboots$invokeSetValue(remaining);
+			field_27009 = 1;
 		} catch (Throwable t) {
 			// If we can't adjust this orb safely, do nothing and let vanilla handle it.
 			return;
