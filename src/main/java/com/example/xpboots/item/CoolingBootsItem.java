@@ -27,11 +27,10 @@ public class CoolingBootsItem extends class_1792 {
         int level = XpBootsData.getLevel(stack);
         int storedXp = XpBootsData.getStoredXp(stack);
 
-        // The 10 here and the one in level < 10 are both the max level and must change together.
-        textConsumer.accept(class_2561.method_43469("tooltip.xpboots.level", level, 10).method_27692(class_124.field_1075));
+        textConsumer.accept(class_2561.method_43469("tooltip.xpboots.level", level, XpBootsData.MAX_LEVEL).method_27692(class_124.field_1075));
         textConsumer.accept(class_2561.method_43469("tooltip.xpboots.stored_xp", storedXp).method_27692(class_124.field_1080));
 
-        if (level < 10) {
+        if (level < XpBootsData.MAX_LEVEL) {
             textConsumer.accept(class_2561.method_43469("tooltip.xpboots.next_level", XpBootsData.getXpToNextLevel(stack)).method_27692(class_124.field_1062));
         } else {
             textConsumer.accept(class_2561.method_43471("tooltip.xpboots.max_level").method_27692(class_124.field_1065));

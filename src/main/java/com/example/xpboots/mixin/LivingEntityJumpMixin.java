@@ -30,8 +30,8 @@ public abstract class LivingEntityJumpMixin {
 		if (!boots.method_31574(ModItems.COOLING_BOOTS)) return;
 
 		int level = XpBootsData.getLevel(boots);
-		// 10 equals MAX_LEVEL, so only maxed boots boost jumps.
-		if (level < 10) return;
+		// Only maxed boots boost jumps.
+		if (level < XpBootsData.MAX_LEVEL) return;
 
 		// Only apply when actually moving upward.
 		net.minecraft.class_243 v = self.method_18798();
