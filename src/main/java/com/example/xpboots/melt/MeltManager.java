@@ -87,8 +87,7 @@ public final class MeltManager {
                 // A player in the block's box delays the melt by 20 ticks, repeating until the box
                 // is clear. The bubble key is unchanged, so the sound is not replayed.
                 if (!world.method_8390(class_1657.class, new class_238(e.pos), p -> true).isEmpty()) {
-                    e = e.postpone(now + 20L);
-                    q.add(e);
+                    q.add(e.postpone(now + 20L));
                     continue;
                 }
 

@@ -58,7 +58,6 @@ public abstract class ExperienceOrbEntityMixin {
 		int orbValue = self.method_5919() * field_27009;
 		if (orbValue <= 0) return;
 
-		int beforeLevel = currentLevel;
 		// Example: orb worth 50 with 20 needed gives take 20 and remaining 30, left on the orb for
 		// vanilla.
 		int take = Math.min(orbValue, needed);
@@ -79,9 +78,9 @@ public abstract class ExperienceOrbEntityMixin {
 		XpBootsData.addStoredXp(boots, take);
 
 		int afterLevel = XpBootsData.getLevel(boots);
-		if (afterLevel > beforeLevel) {
+		if (afterLevel > currentLevel) {
 			// One message per level gained, so an orb crossing two thresholds announces both.
-			for (int l = beforeLevel + 1; l <= afterLevel; l++) {
+			for (int l = currentLevel + 1; l <= afterLevel; l++) {
 				player.method_7353(
 					class_2561.method_43469(
 						"message.xpboots.level_up",
